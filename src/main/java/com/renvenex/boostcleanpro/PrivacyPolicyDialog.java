@@ -69,8 +69,8 @@ public class PrivacyPolicyDialog extends Dialog {
 
 
             // Both ids must exist in the privacypolicy layout, or the listener setup below throws.
-            btncontinue = ((Button) layout.findViewById(R.id.btncontinue));
-            checkBox = ((CheckBox) layout.findViewById(R.id.checkBox));
+            btncontinue = layout.findViewById(R.id.btncontinue);
+            checkBox = layout.findViewById(R.id.checkBox);
 
             btncontinue.setOnClickListener(new View.OnClickListener() {
                 @Override
